@@ -179,7 +179,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 					// that only the single nearest player gets the short camera shake.
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -233,7 +233,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 					}
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -292,7 +292,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 					}
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -348,7 +348,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 					}
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -396,7 +396,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 					}
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -450,7 +450,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 					}
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -498,7 +498,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 					}
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -568,7 +568,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 					}
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -591,7 +591,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 					}
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -657,7 +657,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 					}
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -680,7 +680,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 					}
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -869,7 +869,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 							(entity.m_20184_().m_7098_() + 0.35 + (entity.m_20154_().f_82480_) * 0.45), (entity.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * (-5))));
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -1008,7 +1008,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 							(entity.m_20184_().m_7098_() + 0.35 + (entity.m_20154_().f_82480_) * 0.45), (entity.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * (-2.5))));
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -1048,7 +1048,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 95) {
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -1154,7 +1154,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 					entity.m_20331_(true);
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
-						if ((world.m_6443_(Player.class,
+						if (((Entity) world.m_6443_(Player.class,
 								AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {

@@ -1,0 +1,41 @@
+package net.mcreator.projectbigkong.entity;
+
+import net.mcreator.projectbigkong.init.ProjectBigKongModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * A thrown cobblestone: it flies as an arrow does, leaves nothing to pick up and is gone once it stops in the ground.
+ */
+public class CobblestoneProjectileEntity extends AbstractArrow {
+	public CobblestoneProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(ProjectBigKongModEntities.COBBLESTONE_PROJECTILE.get(), world);
+	}
+
+	public CobblestoneProjectileEntity(EntityType<? extends CobblestoneProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

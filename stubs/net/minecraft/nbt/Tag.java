@@ -1,0 +1,5 @@
+// Stand-in for the host's Tag (Minecraft/Forge is not served by any registry).
+package net.minecraft.nbt;
+
+public interface Tag {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the host's SpawnEggItem (Minecraft/Forge is not served by any registry).
+package net.minecraft.world.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+
+public class SpawnEggItem extends Item {
+	@Nullable
+	private final EntityType<?> defaultType;
+
+	public SpawnEggItem(@Nullable EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Properties properties) {
+		super(properties);
+		this.defaultType = defaultType;
+	}
+
+	/** The type this egg spawns. */
+	public EntityType<?> m_43228_(@Nullable CompoundTag tag) {
+		return defaultType;
+	}
+}

@@ -1,0 +1,54 @@
+// Stand-in for Forge's LazyOptional (Forge is not served by any registry).
+package net.minecraftforge.common.util;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+public class LazyOptional<T> {
+	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+	@Nullable
+	private final Supplier<T> supplier;
+	private T value;
+
+	private LazyOptional(@Nullable Supplier<T> supplier) {
+		this.supplier = supplier;
+	}
+
+	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
+		return new LazyOptional<>(supplier);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> LazyOptional<T> empty() {
+		return (LazyOptional<T>) EMPTY;
+	}
+
+	@Nullable
+	private T resolve() {
+		if (value == null && supplier != null)
+			value = supplier.get();
+		return value;
+	}
+
+	public boolean isPresent() {
+		return resolve() != null;
+	}
+
+	public void ifPresent(Consumer<? super T> consumer) {
+		T resolved = resolve();
+		if (resolved != null)
+			consumer.accept(resolved);
+	}
+
+	public T orElse(T other) {
+		T resolved = resolve();
+		return resolved != null ? resolved : other;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+}
