@@ -20,14 +20,22 @@ import net.minecraftforge.fml.common.Mod;
 public class CameraShake {
 	private static final List<CameraShakeSegment> segments = new CopyOnWriteArrayList<>();
 
+	/**
+	 * Expired segments are dropped here too, so a server that renders no frames does not keep them.
+	 */
 	public static void addShake(CameraShakeSegment segment) {
+		dropExpired(System.currentTimeMillis());
 		segments.add(segment);
+	}
+
+	private static void dropExpired(long now) {
+		segments.removeIf(segment -> now - segment.startTime > segment.durationMillis);
 	}
 
 	@SubscribeEvent
 	public static void onComputeCameraAngles(ViewportEvent.ComputeCameraAngles event) {
 		long now = System.currentTimeMillis();
-		segments.removeIf(segment -> now - segment.startTime > segment.durationMillis);
+		dropExpired(now);
 		Vec3 camera = event.getCamera().m_90583_();
 		double shake = 0;
 		// Each segment fades with the distance to its centre and with the time gone.

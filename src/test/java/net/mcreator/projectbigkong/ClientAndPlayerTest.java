@@ -169,11 +169,11 @@ public class ClientAndPlayerTest {
 	void cameraShakesInRadiusWhileItLastsAndWithEffect() throws InterruptedException {
 		LocalPlayer p = clientPlayer();
 		p.m_6034_(1e4, 0, 1e4);
-		CameraShake.addShake(new CameraShakeSegment(p.m_20182_().m_82520_(30, 0, 0), 300, 10, 20));
+		CameraShake.addShake(new CameraShakeSegment(p.m_20182_().m_82520_(30, 0, 0), 200, 10, 20));
 		assertFalse(shaken());
-		CameraShake.addShake(new CameraShakeSegment(p.m_20182_(), 300, 10, 20));
+		CameraShake.addShake(new CameraShakeSegment(p.m_20182_(), 200, 10, 20));
 		assertTrue(shaken());
-		Thread.sleep(350);
+		Thread.sleep(300);
 		assertFalse(shaken());
 		p.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 100, 6, false, false));
 		assertTrue(shaken());
