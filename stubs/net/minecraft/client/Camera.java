@@ -18,7 +18,4 @@ public class Camera {
 		return position;
 	}
 
-	public Entity m_90592_() {
-		return entity;
-	}
 }

@@ -30,7 +30,4 @@ public class DamageSource {
 		return attacker;
 	}
 
-	public String m_19385_() {
-		return type.m_203334_().msgId();
-	}
 }

@@ -173,10 +173,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return maxUpStep;
 	}
 
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
 	}
@@ -211,10 +207,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean m_20067_() {
-		return silent;
 	}
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {

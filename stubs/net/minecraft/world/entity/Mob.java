@@ -20,7 +20,7 @@ public abstract class Mob extends LivingEntity {
 	protected int f_21364_;
 	@Nullable
 	private LivingEntity target;
-	private boolean persistenceRequired, noAi;
+	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -49,12 +49,8 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
+	/** The stand-in never despawns a mob. */
 	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
 	}
 
 	public void m_21557_(boolean noAi) {

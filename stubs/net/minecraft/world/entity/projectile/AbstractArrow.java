@@ -14,7 +14,6 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
 	protected boolean f_36703_;
-	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private double baseDamage = 2.0;
 	private int knockback;
 
@@ -38,10 +37,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	public void m_36781_(double baseDamage) {
 		this.baseDamage = baseDamage;
-	}
-
-	public double m_36789_() {
-		return baseDamage;
 	}
 
 	public void m_36735_(int knockback) {
@@ -76,9 +71,5 @@ public abstract class AbstractArrow extends Projectile {
 		}
 		m_6034_(to.f_82479_, to.f_82480_, to.f_82481_);
 		m_20256_(motion.m_82490_(0.99).m_82520_(0, -0.05, 0));
-	}
-
-	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 }

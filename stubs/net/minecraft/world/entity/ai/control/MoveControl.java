@@ -26,10 +26,6 @@ public class MoveControl {
 		this.hasWanted = true;
 	}
 
-	public boolean m_24995_() {
-		return hasWanted;
-	}
-
 	/** Turns toward the wanted position and walks forward; the wanted position must be set again for the next step. */
 	public void m_8126_() {
 		if (!hasWanted)
