@@ -31,36 +31,22 @@ public class ServerLevel extends Level {
 		return count;
 	}
 
-	/** One server tick of this level: its entities, then which players see which entity. */
+	/** One server tick of this level: its entities, then which players see which entity (a removed entity is seen by none). */
 	public void tick() {
 		tickEntities();
-		List<Entity> all = entities();
-		seenBy.keySet().removeIf(entity -> {
-			if (all.contains(entity))
-				return false;
-			seenBy.get(entity).forEach(entity::m_6452_);
-			return true;
-		});
-		for (Entity entity : all) {
-			if (entity instanceof ServerPlayer)
-				continue;
-			Set<ServerPlayer> seeing = seenBy.computeIfAbsent(entity, e -> new HashSet<>());
+		Set<Entity> alive = new HashSet<>(entities());
+		List<ServerPlayer> players = alive.stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList();
+		alive.stream().filter(entity -> !(entity instanceof ServerPlayer)).forEach(entity -> seenBy.putIfAbsent(entity, new HashSet<>()));
+		seenBy.entrySet().removeIf(entry -> {
+			Entity entity = entry.getKey();
 			double range = Math.min(entity.m_6095_().trackingRange() * 16, VIEW_DISTANCE);
-			for (Entity other : all) {
-				if (other instanceof ServerPlayer player) {
-					boolean inRange = player.m_20238_(entity.m_20182_()) <= range * range;
-					if (inRange && seeing.add(player))
-						entity.m_6457_(player);
-					else if (!inRange && seeing.remove(player))
-						entity.m_6452_(player);
-				}
-			}
-			seeing.removeIf(player -> {
-				if (all.contains(player))
-					return false;
-				entity.m_6452_(player);
-				return true;
-			});
-		}
+			Set<ServerPlayer> seeing = new HashSet<>();
+			if (alive.contains(entity))
+				players.stream().filter(player -> player.m_20238_(entity.m_20182_()) <= range * range).forEach(seeing::add);
+			entry.getValue().stream().filter(player -> !seeing.contains(player)).forEach(entity::m_6452_);
+			seeing.stream().filter(player -> !entry.getValue().contains(player)).forEach(entity::m_6457_);
+			entry.setValue(seeing);
+			return !alive.contains(entity);
+		});
 	}
 }
