@@ -7,8 +7,7 @@ public class BigKongIdlePlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		// Sums the x and z velocity, so opposite motions like 0.1 and -0.1 also pass as still.
-		return entity.m_20184_().m_7096_() + entity.m_20184_().m_7094_() == 0
+		return entity.m_20184_().m_7096_() == 0 && entity.m_20184_().m_7094_() == 0
 				&& (entity instanceof BigKongEntity _datEntI ? _datEntI.m_20088_().m_135370_(BigKongEntity.DATA_actionState) : 0) == 0
 				&& (entity instanceof BigKongEntity _datEntI ? _datEntI.m_20088_().m_135370_(BigKongEntity.DATA_SlamState) : 0) == 0;
 	}

@@ -148,11 +148,10 @@ public class BigKongOnEntityTickUpdateProcedure {
 						// such attribute or is not a LivingEntity.
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 								entity), (float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0));
-						// The knockback adds the negative of each victim's own facing vector times
-						// 0.8, plus a fixed 0.4 lift. A victim facing the attacker is therefore
-						// pushed away from it.
-						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entityiterator.m_20154_().f_82479_) * (-0.8)),
-								(entityiterator.m_20184_().m_7098_() + 0.4 + (entityiterator.m_20154_().f_82480_) * 0.4), (entityiterator.m_20184_().m_7094_() + (entityiterator.m_20154_().f_82481_) * (-0.8))));
+						// The knockback adds the attacker's facing vector times 0.8, so each victim
+						// is pushed away along the attack, plus a fixed 0.4 lift.
+						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 0.8),
+								(entityiterator.m_20184_().m_7098_() + 0.4 + (entityiterator.m_20154_().f_82480_) * 0.4), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 0.8)));
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -208,8 +207,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 					for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 5, y + 11, z + 5, x - 5, y - 11, z - 5))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 								entity), (float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0));
-						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entityiterator.m_20154_().f_82479_) * (-0.8)),
-								(entityiterator.m_20184_().m_7098_() + 0.4 + (entityiterator.m_20154_().f_82480_) * 0.4), (entityiterator.m_20184_().m_7094_() + (entityiterator.m_20154_().f_82481_) * (-0.8))));
+						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 0.8),
+								(entityiterator.m_20184_().m_7098_() + 0.4 + (entityiterator.m_20154_().f_82480_) * 0.4), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 0.8)));
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -257,8 +256,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 					for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 5, y + 11, z + 5, x - 5, y - 11, z - 5))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 								entity), (float) 30);
-						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entityiterator.m_20154_().f_82479_) * (-2)),
-								(entityiterator.m_20184_().m_7098_() + 0.4 + (entityiterator.m_20154_().f_82480_) * 0.4), (entityiterator.m_20184_().m_7094_() + (entityiterator.m_20154_().f_82481_) * (-2))));
+						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 2),
+								(entityiterator.m_20184_().m_7098_() + 0.4 + (entityiterator.m_20154_().f_82480_) * 0.4), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 2)));
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -323,8 +322,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 					for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 5, y + 11, z + 5, x - 5, y - 11, z - 5))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 								entity), (float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0));
-						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entityiterator.m_20154_().f_82479_) * (-0.5)),
-								(entityiterator.m_20184_().m_7098_() + 0.4 + (entityiterator.m_20154_().f_82480_) * 0.4), (entityiterator.m_20184_().m_7094_() + (entityiterator.m_20154_().f_82481_) * (-0.5))));
+						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 0.5),
+								(entityiterator.m_20184_().m_7098_() + 0.4 + (entityiterator.m_20154_().f_82480_) * 0.4), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 0.5)));
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -371,8 +370,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 					for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 5, y + 11, z + 5, x - 5, y - 11, z - 5))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 								entity), (float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0));
-						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entityiterator.m_20154_().f_82479_) * (-0.5)),
-								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.6), (entityiterator.m_20184_().m_7094_() + (entityiterator.m_20154_().f_82481_) * (-0.5))));
+						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 0.5),
+								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.6), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 0.5)));
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -425,8 +424,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 					for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 5, y + 11, z + 5, x - 5, y - 11, z - 5))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 								entity), (float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0));
-						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entityiterator.m_20154_().f_82479_) * (-0.5)),
-								(entityiterator.m_20184_().m_7098_() + 0.4 + (entityiterator.m_20154_().f_82480_) * 0.4), (entityiterator.m_20184_().m_7094_() + (entityiterator.m_20154_().f_82481_) * (-0.5))));
+						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 0.5),
+								(entityiterator.m_20184_().m_7098_() + 0.4 + (entityiterator.m_20154_().f_82480_) * 0.4), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 0.5)));
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -473,8 +472,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 					for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 5, y + 11, z + 5, x - 5, y - 11, z - 5))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 								entity), (float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0));
-						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entityiterator.m_20154_().f_82479_) * (-0.5)),
-								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.6), (entityiterator.m_20184_().m_7094_() + (entityiterator.m_20154_().f_82481_) * (-0.5))));
+						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 0.5),
+								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.6), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 0.5)));
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -529,8 +528,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 					for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 6, y + 11, z + 6, x - 6, y - 11, z - 6))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 								entity), (float) Mth.m_216263_(RandomSource.m_216327_(), 25, 37));
-						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entityiterator.m_20154_().f_82479_) * (-1.2)),
-								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.5), (entityiterator.m_20184_().m_7094_() + (entityiterator.m_20154_().f_82481_) * (-1.2))));
+						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 1.2),
+								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.5), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 1.2)));
 						// This condition tests the attacker, not the victim, so the 20-tick effect
 						// at amplifier 255 lands on the Big Kong once per entity hit.
 						if (entity instanceof LivingEntity _livingEntity1036 && !_livingEntity1036.m_9236_().m_5776_())
@@ -584,8 +583,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 					for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 6, y + 11, z + 6, x - 6, y - 11, z - 6))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 								entity), (float) Mth.m_216263_(RandomSource.m_216327_(), 25, 37));
-						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entityiterator.m_20154_().f_82479_) * (-1.2)),
-								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.5), (entityiterator.m_20184_().m_7094_() + (entityiterator.m_20154_().f_82481_) * (-1.2))));
+						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 1.2),
+								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.5), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 1.2)));
 						if (entity instanceof LivingEntity _livingEntity1219 && !_livingEntity1219.m_9236_().m_5776_())
 							_livingEntity1219.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255, false, false));
 					}
@@ -620,8 +619,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 					for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 6, y + 11, z + 6, x - 6, y - 11, z - 6))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 								entity), (float) Mth.m_216263_(RandomSource.m_216327_(), 25, 37));
-						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entityiterator.m_20154_().f_82479_) * (-1.2)),
-								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.5), (entityiterator.m_20184_().m_7094_() + (entityiterator.m_20154_().f_82481_) * (-1.2))));
+						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 1.2),
+								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.5), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 1.2)));
 						if (entity instanceof LivingEntity _livingEntity1420 && !_livingEntity1420.m_9236_().m_5776_())
 							_livingEntity1420.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255, false, false));
 					}
@@ -673,8 +672,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 					for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 6, y + 11, z + 6, x - 6, y - 11, z - 6))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 								entity), (float) Mth.m_216263_(RandomSource.m_216327_(), 25, 37));
-						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entityiterator.m_20154_().f_82479_) * (-1.2)),
-								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.5), (entityiterator.m_20184_().m_7094_() + (entityiterator.m_20154_().f_82481_) * (-1.2))));
+						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 1.2),
+								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.5), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 1.2)));
 						if (entity instanceof LivingEntity _livingEntity1598 && !_livingEntity1598.m_9236_().m_5776_())
 							_livingEntity1598.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255, false, false));
 					}
@@ -710,8 +709,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 						if ((entity) != entityiterator) {
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 									entity), (float) Mth.m_216263_(RandomSource.m_216327_(), 40, 50));
-							entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entityiterator.m_20154_().f_82479_) * (-0.8)),
-									(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.6), (entityiterator.m_20184_().m_7094_() + (entityiterator.m_20154_().f_82481_) * (-0.8))));
+							entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 0.8),
+									(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.6), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 0.8)));
 						}
 					}
 					// The shake radius grows with the entity's width. A width of 4 gives a radius
@@ -1253,7 +1252,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 			// Fifty random samples per tick, inside x and z offsets of -5 to 5 and y offsets of 0
 			// to 11 from the feet. This matches the 10 by 22 by 10 hit box used by the melee
 			// states, so anything soft enough inside the body's reach gets cleared as it moves.
-			if (!world.m_5776_()) {
+			if (!world.m_5776_() && entity.m_6084_()) {
 				one = x + Mth.m_216263_(RandomSource.m_216327_(), -5, 5);
 				two = z + Mth.m_216263_(RandomSource.m_216327_(), -5, 5);
 				three = y + Mth.m_216263_(RandomSource.m_216327_(), 0, 11);
