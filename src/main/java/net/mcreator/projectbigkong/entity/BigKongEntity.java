@@ -36,7 +36,6 @@ import net.minecraft.world.BossEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -142,22 +141,12 @@ public class BigKongEntity extends Monster {
 
 			@Override
 			public boolean m_8036_() {
-				double x = BigKongEntity.this.m_20185_();
-				double y = BigKongEntity.this.m_20186_();
-				double z = BigKongEntity.this.m_20189_();
-				Entity entity = BigKongEntity.this;
-				Level world = BigKongEntity.this.m_9236_();
-				return super.m_8036_() && BigKongNotInActionProcedure.execute(entity);
+				return super.m_8036_() && BigKongNotInActionProcedure.execute(BigKongEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigKongEntity.this.m_20185_();
-				double y = BigKongEntity.this.m_20186_();
-				double z = BigKongEntity.this.m_20189_();
-				Entity entity = BigKongEntity.this;
-				Level world = BigKongEntity.this.m_9236_();
-				return super.m_8045_() && BigKongNotInActionProcedure.execute(entity);
+				return super.m_8045_() && BigKongNotInActionProcedure.execute(BigKongEntity.this);
 			}
 		});
 		// Target goals run in priority order: golems, villagers, traders, then players.
@@ -168,22 +157,12 @@ public class BigKongEntity extends Monster {
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 0.7) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigKongEntity.this.m_20185_();
-				double y = BigKongEntity.this.m_20186_();
-				double z = BigKongEntity.this.m_20189_();
-				Entity entity = BigKongEntity.this;
-				Level world = BigKongEntity.this.m_9236_();
-				return super.m_8036_() && BigKongNotInActionProcedure.execute(entity);
+				return super.m_8036_() && BigKongNotInActionProcedure.execute(BigKongEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigKongEntity.this.m_20185_();
-				double y = BigKongEntity.this.m_20186_();
-				double z = BigKongEntity.this.m_20189_();
-				Entity entity = BigKongEntity.this;
-				Level world = BigKongEntity.this.m_9236_();
-				return super.m_8045_() && BigKongNotInActionProcedure.execute(entity);
+				return super.m_8045_() && BigKongNotInActionProcedure.execute(BigKongEntity.this);
 			}
 		});
 		// Passing an empty class array means no mob types are excluded when retaliating.
@@ -193,43 +172,23 @@ public class BigKongEntity extends Monster {
 		this.f_21345_.m_25352_(9, new MoveBackToVillageGoal(this, 0.6, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigKongEntity.this.m_20185_();
-				double y = BigKongEntity.this.m_20186_();
-				double z = BigKongEntity.this.m_20189_();
-				Entity entity = BigKongEntity.this;
-				Level world = BigKongEntity.this.m_9236_();
-				return super.m_8036_() && BigKongNotInActionProcedure.execute(entity);
+				return super.m_8036_() && BigKongNotInActionProcedure.execute(BigKongEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigKongEntity.this.m_20185_();
-				double y = BigKongEntity.this.m_20186_();
-				double z = BigKongEntity.this.m_20189_();
-				Entity entity = BigKongEntity.this;
-				Level world = BigKongEntity.this.m_9236_();
-				return super.m_8045_() && BigKongNotInActionProcedure.execute(entity);
+				return super.m_8045_() && BigKongNotInActionProcedure.execute(BigKongEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(10, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigKongEntity.this.m_20185_();
-				double y = BigKongEntity.this.m_20186_();
-				double z = BigKongEntity.this.m_20189_();
-				Entity entity = BigKongEntity.this;
-				Level world = BigKongEntity.this.m_9236_();
-				return super.m_8036_() && BigKongNotInActionProcedure.execute(entity);
+				return super.m_8036_() && BigKongNotInActionProcedure.execute(BigKongEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigKongEntity.this.m_20185_();
-				double y = BigKongEntity.this.m_20186_();
-				double z = BigKongEntity.this.m_20189_();
-				Entity entity = BigKongEntity.this;
-				Level world = BigKongEntity.this.m_9236_();
-				return super.m_8045_() && BigKongNotInActionProcedure.execute(entity);
+				return super.m_8045_() && BigKongNotInActionProcedure.execute(BigKongEntity.this);
 			}
 		});
 	}
@@ -249,12 +208,12 @@ public class BigKongEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("project_big_kong:big.kong.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("project_big_kong:big.kong.ambient"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("project_big_kong:heavier.footsteps")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("project_big_kong:heavier.footsteps")), 0.15f, 1);
 	}
 
 	@Override
@@ -269,12 +228,12 @@ public class BigKongEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("project_big_kong:big.kong.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("project_big_kong:big.kong.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("project_big_kong:big.kong.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("project_big_kong:big.kong.hurt"));
 	}
 
 	/**
@@ -300,10 +259,8 @@ public class BigKongEntity extends Monster {
 		// when enabled in the config, a single hit deals at most the cap, except for the excluded damage type
 		if (BigKongDamageCapConfiguration.BIG_KONG_DAM_CAP.get() && !damagesource.m_276093_(DamageTypes.f_286979_)) {
 			// Example: an 80 point hit is reduced to 35; a 20 point hit passes through unchanged.
-			float cap = (float) 35;
-			float dmg = amount;
-			if (dmg > cap) {
-				amount = cap;
+			if (amount > 35) {
+				amount = 35;
 			}
 		}
 
@@ -375,21 +332,11 @@ public class BigKongEntity extends Monster {
 
 	@Override
 	public boolean m_6040_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		Level world = this.m_9236_();
 		return true;
 	}
 
 	@Override
 	public boolean m_6063_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		Level world = this.m_9236_();
 		return false;
 	}
 
