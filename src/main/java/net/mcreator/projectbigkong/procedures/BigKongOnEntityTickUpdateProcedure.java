@@ -27,7 +27,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -54,26 +53,13 @@ public class BigKongOnEntityTickUpdateProcedure {
 		double minDist = 0;
 		double offsetX = 0;
 		double offsetZ = 0;
-		double dist_sq = 0;
-		double dx = 0;
-		double dz = 0;
 		double timer = 0;
-		double xa = 0;
-		double one = 0;
-		double two = 0;
-		double three = 0;
-		double delX = 0;
-		double delZ = 0;
+		double blockX = 0;
+		double blockZ = 0;
+		double blockY = 0;
 		double Distance2D = 0;
-		double normX = 0;
-		double normZ = 0;
-		double jumpVY = 0;
-		double gravity = 0;
-		double airTime = 0;
-		double horzSpeed = 0;
 		double deltaZ = 0;
 		double deltaX = 0;
-		double dashState = 0;
 		if (!world.m_5776_() && entity.m_6084_()) {
 			// offsetX and offsetZ mark a point 5 blocks ahead along the facing vector. Only state
 			// 8 uses this point, as the centre of its slam.
@@ -185,9 +171,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity180) {
-							if (!_livingEntity180.m_9236_().m_5776_())
-								_livingEntity180.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 12) {
@@ -239,9 +225,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity268) {
-							if (!_livingEntity268.m_9236_().m_5776_())
-								_livingEntity268.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 12) {
@@ -255,7 +241,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 				if (entity.getPersistentData().m_128459_("logicTicks") == 15) {
 					for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 5, y + 11, z + 5, x - 5, y - 11, z - 5))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
-								entity), (float) 30);
+								entity), 30);
 						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 2),
 								(entityiterator.m_20184_().m_7098_() + 0.4 + (entityiterator.m_20154_().f_82480_) * 0.4), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 2)));
 					}
@@ -298,9 +284,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity381) {
-							if (!_livingEntity381.m_9236_().m_5776_())
-								_livingEntity381.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 25) {
@@ -354,9 +340,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity515) {
-							if (!_livingEntity515.m_9236_().m_5776_())
-								_livingEntity515.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 17) {
@@ -402,9 +388,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity648) {
-							if (!_livingEntity648.m_9236_().m_5776_())
-								_livingEntity648.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 30) {
@@ -456,9 +442,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity781) {
-							if (!_livingEntity781.m_9236_().m_5776_())
-								_livingEntity781.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 17) {
@@ -504,9 +490,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity914) {
-							if (!_livingEntity914.m_9236_().m_5776_())
-								_livingEntity914.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 30) {
@@ -532,8 +518,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.5), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 1.2)));
 						// This condition tests the attacker, not the victim, so the 20-tick effect
 						// at amplifier 255 lands on the Big Kong once per entity hit.
-						if (entity instanceof LivingEntity _livingEntity1036 && !_livingEntity1036.m_9236_().m_5776_())
-							_livingEntity1036.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255, false, false));
+						if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+							_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255, false, false));
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -574,9 +560,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity1171) {
-							if (!_livingEntity1171.m_9236_().m_5776_())
-								_livingEntity1171.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 20) {
@@ -585,8 +571,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 								entity), (float) Mth.m_216263_(RandomSource.m_216327_(), 25, 37));
 						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 1.2),
 								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.5), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 1.2)));
-						if (entity instanceof LivingEntity _livingEntity1219 && !_livingEntity1219.m_9236_().m_5776_())
-							_livingEntity1219.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255, false, false));
+						if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+							_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255, false, false));
 					}
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
@@ -597,9 +583,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity1310) {
-							if (!_livingEntity1310.m_9236_().m_5776_())
-								_livingEntity1310.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 30) {
@@ -621,8 +607,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 								entity), (float) Mth.m_216263_(RandomSource.m_216327_(), 25, 37));
 						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 1.2),
 								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.5), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 1.2)));
-						if (entity instanceof LivingEntity _livingEntity1420 && !_livingEntity1420.m_9236_().m_5776_())
-							_livingEntity1420.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255, false, false));
+						if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+							_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255, false, false));
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -663,9 +649,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity1550) {
-							if (!_livingEntity1550.m_9236_().m_5776_())
-								_livingEntity1550.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 20) {
@@ -674,8 +660,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 								entity), (float) Mth.m_216263_(RandomSource.m_216327_(), 25, 37));
 						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + (entity.m_20154_().f_82479_) * 1.2),
 								(entityiterator.m_20184_().m_7098_() + 0.5 + (entityiterator.m_20154_().f_82480_) * 0.5), (entityiterator.m_20184_().m_7094_() + (entity.m_20154_().f_82481_) * 1.2)));
-						if (entity instanceof LivingEntity _livingEntity1598 && !_livingEntity1598.m_9236_().m_5776_())
-							_livingEntity1598.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255, false, false));
+						if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+							_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255, false, false));
 					}
 					if (!world.m_6443_(Player.class,
 							AABB.m_165882_(new Vec3(x, y, z), 57, 57, 57), e -> true).isEmpty()) {
@@ -686,9 +672,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity1689) {
-							if (!_livingEntity1689.m_9236_().m_5776_())
-								_livingEntity1689.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 30) {
@@ -768,9 +754,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 					entity.getPersistentData().m_128347_("Smush", 0);
 					entity.getPersistentData().m_128347_("SlamDirX", (entity.m_20154_().f_82479_));
 					entity.getPersistentData().m_128347_("SlamDirZ", (entity.m_20154_().f_82481_));
-					xa = 13;
 					// Spawn a line of shockwaves along the slam direction, one every 2 ticks
-					for (int index0 = 0; index0 < (int) xa; index0++) {
+					for (int index0 = 0; index0 < 13; index0++) {
 						ProjectBigKongMod.queueServerWork((int) timer, () -> {
 							// Each queued task adds one to Smush before spawning, so the waves
 							// land 1, 2, ... 13 blocks along the saved direction. For a saved
@@ -825,8 +810,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 				// This effect is applied on every tick of the state with a 25-tick duration. It
 				// therefore stays active for the whole state and runs out about 25 ticks after the
 				// state ends.
-				if (entity instanceof LivingEntity _livingEntity1587 && !_livingEntity1587.m_9236_().m_5776_())
-					_livingEntity1587.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 255, false, false));
+				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+					_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 255, false, false));
 				if (entity.getPersistentData().m_128459_("logicTicks") == 7) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 20, 2, 0, 2, 0);
@@ -875,9 +860,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity1822) {
-							if (!_livingEntity1822.m_9236_().m_5776_())
-								_livingEntity1822.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 40) {
@@ -910,18 +895,18 @@ public class BigKongOnEntityTickUpdateProcedure {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 								// Each projectile carries 0 base damage and 0 knockback. The flag
 								// set just after it is applied to every one fired here.
-								AbstractArrow entityToSpawn = new CobblestoneProjectileEntity((EntityType<? extends CobblestoneProjectileEntity>) ProjectBigKongModEntities.COBBLESTONE_PROJECTILE.get(), level);
+								AbstractArrow entityToSpawn = new CobblestoneProjectileEntity(ProjectBigKongModEntities.COBBLESTONE_PROJECTILE.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
 								entityToSpawn.m_20225_(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) (0), (int) 0);
+						}.getArrow(projectileLevel, entity, 0, 0);
 						// Projectiles start 0.1 below eye height and fly at speed 1.5 along the
 						// facing vector.
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1.5, (float) 10);
+						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1.5F, 10);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 					Entity _shootFrom2 = entity;
@@ -929,16 +914,16 @@ public class BigKongOnEntityTickUpdateProcedure {
 					if (!projectileLevel2.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new CobblestoneProjectileEntity((EntityType<? extends CobblestoneProjectileEntity>) ProjectBigKongModEntities.COBBLESTONE_PROJECTILE.get(), level);
+								AbstractArrow entityToSpawn = new CobblestoneProjectileEntity(ProjectBigKongModEntities.COBBLESTONE_PROJECTILE.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
 								entityToSpawn.m_20225_(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel2, entity, (float) (0), (int) 0);
+						}.getArrow(projectileLevel2, entity, 0, 0);
 						_entityToSpawn.m_6034_(_shootFrom2.m_20185_(), _shootFrom2.m_20188_() - 0.1, _shootFrom2.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom2.m_20154_().f_82479_, _shootFrom2.m_20154_().f_82480_, _shootFrom2.m_20154_().f_82481_, (float) 1.5, (float) 10);
+						_entityToSpawn.m_6686_(_shootFrom2.m_20154_().f_82479_, _shootFrom2.m_20154_().f_82480_, _shootFrom2.m_20154_().f_82481_, 1.5F, 10);
 						projectileLevel2.m_7967_(_entityToSpawn);
 					}
 					Entity _shootFrom3 = entity;
@@ -946,16 +931,16 @@ public class BigKongOnEntityTickUpdateProcedure {
 					if (!projectileLevel3.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new CobblestoneProjectileEntity((EntityType<? extends CobblestoneProjectileEntity>) ProjectBigKongModEntities.COBBLESTONE_PROJECTILE.get(), level);
+								AbstractArrow entityToSpawn = new CobblestoneProjectileEntity(ProjectBigKongModEntities.COBBLESTONE_PROJECTILE.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
 								entityToSpawn.m_20225_(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel3, entity, (float) (0), (int) 0);
+						}.getArrow(projectileLevel3, entity, 0, 0);
 						_entityToSpawn.m_6034_(_shootFrom3.m_20185_(), _shootFrom3.m_20188_() - 0.1, _shootFrom3.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom3.m_20154_().f_82479_, _shootFrom3.m_20154_().f_82480_, _shootFrom3.m_20154_().f_82481_, (float) 1.5, (float) 10);
+						_entityToSpawn.m_6686_(_shootFrom3.m_20154_().f_82479_, _shootFrom3.m_20154_().f_82480_, _shootFrom3.m_20154_().f_82481_, 1.5F, 10);
 						projectileLevel3.m_7967_(_entityToSpawn);
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 50) {
@@ -964,8 +949,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 					entity.getPersistentData().m_128347_("logicTicks", 0);
 				}
 			} else if (actionState == 11) {
-				if (entity instanceof LivingEntity _livingEntity1828 && !_livingEntity1828.m_9236_().m_5776_())
-					_livingEntity1828.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 255, false, false));
+				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+					_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 255, false, false));
 				// State 11 is the longest state at 145 ticks. It recoils at 13, charges at 45,
 				// launches at 95, slams 20 ticks after the launch and resets at 145.
 				if (entity.getPersistentData().m_128459_("logicTicks") == 13) {
@@ -1014,9 +999,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity1987) {
-							if (!_livingEntity1987.m_9236_().m_5776_())
-								_livingEntity1987.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("logicTicks") == 45) {
@@ -1028,8 +1013,8 @@ public class BigKongOnEntityTickUpdateProcedure {
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (((entity) != entityiterator)) {
-							if (entityiterator instanceof LivingEntity _livingEntity1998 && !_livingEntity1998.m_9236_().m_5776_())
-								_livingEntity1998.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 255, false, false));
+							if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+								_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 255, false, false));
 						}
 					}
 					if (world instanceof Level _level) {
@@ -1054,9 +1039,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity2111) {
-							if (!_livingEntity2111.m_9236_().m_5776_())
-								_livingEntity2111.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 					// This replaces the velocity outright rather than adding to it, so the launch
@@ -1160,9 +1145,9 @@ public class BigKongOnEntityTickUpdateProcedure {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
-								.findFirst().orElse(null)) instanceof LivingEntity _livingEntity2291) {
-							if (!_livingEntity2291.m_9236_().m_5776_())
-								_livingEntity2291.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
+								.findFirst().orElse(null)) instanceof LivingEntity _nearestPlayer) {
+							if (!_nearestPlayer.m_9236_().m_5776_())
+								_nearestPlayer.m_7292_(new MobEffectInstance(ProjectBigKongModMobEffects.SMALL_CAMERA_SHAKE.get(), 7, 6, false, false));
 						}
 					}
 					myTarget = (entity instanceof Mob _ent ? _ent.m_5448_() : null);
@@ -1253,15 +1238,15 @@ public class BigKongOnEntityTickUpdateProcedure {
 			// to 11 from the feet. This matches the 10 by 22 by 10 hit box used by the melee
 			// states, so anything soft enough inside the body's reach gets cleared as it moves.
 			if (!world.m_5776_() && entity.m_6084_()) {
-				one = x + Mth.m_216263_(RandomSource.m_216327_(), -5, 5);
-				two = z + Mth.m_216263_(RandomSource.m_216327_(), -5, 5);
-				three = y + Mth.m_216263_(RandomSource.m_216327_(), 0, 11);
-				float destroySpeed = world.m_8055_(BlockPos.m_274561_(one, three, two)).m_60800_(world, BlockPos.m_274561_(one, three, two));
+				blockX = x + Mth.m_216263_(RandomSource.m_216327_(), -5, 5);
+				blockZ = z + Mth.m_216263_(RandomSource.m_216327_(), -5, 5);
+				blockY = y + Mth.m_216263_(RandomSource.m_216327_(), 0, 11);
+				float destroySpeed = world.m_8055_(BlockPos.m_274561_(blockX, blockY, blockZ)).m_60800_(world, BlockPos.m_274561_(blockX, blockY, blockZ));
 				// A negative destroy speed marks an unbreakable block, so the >= 0 test keeps
 				// those standing. Only blocks softer than 1.4 are broken, and the false flag means
 				// they drop no items.
 				if (destroySpeed < 1.4 && destroySpeed >= 0) {
-					world.m_46961_(BlockPos.m_274561_(one, three, two), false);
+					world.m_46961_(BlockPos.m_274561_(blockX, blockY, blockZ), false);
 				}
 			}
 		}
