@@ -80,7 +80,7 @@ public class BigKongOnEntityTickUpdateProcedure {
 					entity.getPersistentData().m_128347_("logicTicks", 0);
 					myTarget = (entity instanceof Mob _ent ? _ent.m_5448_() : null);
 					if (myTarget != null) {
-						dist = (DistanceToMobFlaTProcedure.execute(entity, myTarget));
+						dist = (DistanceToMobFlatProcedure.execute(entity, myTarget));
 						// minDist is half the sum of both widths, which is the centre-to-centre
 						// distance at which the two boxes touch. For example, widths of 4 and 0.6
 						// give 2.3, so a melee attack is chosen once dist falls below 7.3.

@@ -2,7 +2,7 @@ package net.mcreator.projectbigkong.procedures;
 
 import net.minecraft.world.entity.Entity;
 
-public class DistanceToMobFlaTProcedure {
+public class DistanceToMobFlatProcedure {
 	/**
 	 * The flat distance between the two entities, from x and z only; for example 3 east and 4 south gives 5.
 	 */
