@@ -47,49 +47,34 @@ public class BigKongMusicProcedure {
 				// Start the Big Kong track for nearby entities whose music isn't locked yet
 				if (!(entityiterator.getCapability(ProjectBigKongModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ProjectBigKongModVariables.PlayerVariables())).MusicLock) {
-					{
-						// Locking first makes later ticks take the else branch, so the track is
-						// not restarted every tick.
-						boolean _setval = true;
-						// Each field write syncs separately, so one start sends four syncs.
-						entityiterator.getCapability(ProjectBigKongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MusicLock = _setval;
-							capability.syncPlayerVariables(entityiterator);
-						});
-					}
-					{
-						// Tick and wait reset to 0 so the new track starts from its beginning.
-						double _setval = 0;
-						entityiterator.getCapability(ProjectBigKongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MusicTick = _setval;
-							capability.syncPlayerVariables(entityiterator);
-						});
-					}
-					{
-						double _setval = 0;
-						entityiterator.getCapability(ProjectBigKongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MusicWait = _setval;
-							capability.syncPlayerVariables(entityiterator);
-						});
-					}
-					{
-						String _setval = "Big Kong";
-						entityiterator.getCapability(ProjectBigKongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MusicPlay = _setval;
-							capability.syncPlayerVariables(entityiterator);
-						});
-					}
+					// Locking first makes later ticks take the else branch, so the track is
+					// not restarted every tick.
+					// Each field write syncs separately, so one start sends four syncs.
+					entityiterator.getCapability(ProjectBigKongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.MusicLock = true;
+						capability.syncPlayerVariables(entityiterator);
+					});
+					// Tick and wait reset to 0 so the new track starts from its beginning.
+					entityiterator.getCapability(ProjectBigKongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.MusicTick = 0;
+						capability.syncPlayerVariables(entityiterator);
+					});
+					entityiterator.getCapability(ProjectBigKongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.MusicWait = 0;
+						capability.syncPlayerVariables(entityiterator);
+					});
+					entityiterator.getCapability(ProjectBigKongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.MusicPlay = "Big Kong";
+						capability.syncPlayerVariables(entityiterator);
+					});
 				} else if ((entityiterator.getCapability(ProjectBigKongModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ProjectBigKongModVariables.PlayerVariables())).MusicReplace) {
-					{
-						// Rewritten each tick while the BigKong stays within range, holding the
-						// wait at 1000.
-						double _setval = 1000;
-						entityiterator.getCapability(ProjectBigKongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MusicWait = _setval;
-							capability.syncPlayerVariables(entityiterator);
-						});
-					}
+					// Rewritten each tick while the BigKong stays within range, holding the
+					// wait at 1000.
+					entityiterator.getCapability(ProjectBigKongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.MusicWait = 1000;
+						capability.syncPlayerVariables(entityiterator);
+					});
 				}
 			}
 		}
