@@ -5,8 +5,8 @@ import net.minecraft.world.entity.Entity;
 
 public class BigKongNotInActionProcedure {
 	/**
-	 * Zero actionState means no action; null or a non-BigKong entity gives false despite reading
-	 * 0.
+	 * Zero actionState means no action; null gives false, and a non-BigKong entity reads 0 and so
+	 * gives true.
 	 */
 	public static boolean execute(Entity entity) {
 		if (entity == null)
