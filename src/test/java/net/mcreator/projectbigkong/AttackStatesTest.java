@@ -118,7 +118,7 @@ class AttackStatesTest {
 	@Test
 	void handedSlamSendsThirteenShockwavesAlongItsFacing() {
 		TestWorld w = new TestWorld();
-		BigKongEntity kong = kong(w, 9);
+		kong(w, 9);
 		Villager v = tough(w, 3.5, 0.5);
 		List<Entity> seen = new ArrayList<>();
 		for (int t = 1; t <= 60; t++) {
