@@ -69,7 +69,7 @@ public class ClientAndPlayerTest {
 		return e.getYaw() != 0 || e.getPitch() != 0 || e.getRoll() != 0;
 	}
 
-	// Job 3: turns at most 10 degrees a tick toward a villager 35 blocks behind (held off the ground so it cannot leap).
+	// The Big Kong turns at most 10 degrees a tick toward a villager 35 blocks behind (held off the ground so it cannot leap).
 	@Test
 	void turnsSlowlyTowardFarTarget() {
 		TestWorld w = new TestWorld();
@@ -84,7 +84,7 @@ public class ClientAndPlayerTest {
 		assertTrue(kong.m_20154_().f_82481_ < -0.5);
 	}
 
-	// Job 13: the Kill Stick kills a Big Kong with the damage cap on.
+	// The Kill Stick kills a Big Kong with the damage cap on.
 	@Test
 	void killStickKillsBigKong() {
 		TestWorld w = new TestWorld();
@@ -94,7 +94,7 @@ public class ClientAndPlayerTest {
 		assertFalse(kong.m_6084_());
 	}
 
-	// Job 15: music starts once for a nearby player (and its client copy), MusicReplace holds MusicWait at 1000, villagers carry nothing.
+	// Music starts once for a nearby player (and its client copy), MusicReplace holds MusicWait at 1000, villagers carry nothing.
 	@Test
 	void bossMusicStartsOnceAndHoldsWait() {
 		TestWorld w = new TestWorld();
@@ -117,7 +117,7 @@ public class ClientAndPlayerTest {
 		assertEquals(1000, vars(c).MusicWait);
 	}
 
-	// Job 16: a client copy starts and stops idle, punch 1, smash, landing and falling from their conditions.
+	// A client copy starts and stops idle, punch 1, smash, landing and falling from their conditions.
 	@Test
 	void animationStatesFollowConditions() {
 		TestWorld w = new TestWorld();
@@ -133,7 +133,7 @@ public class ClientAndPlayerTest {
 		tickStates(k, k.animationState7, k.animationState0);
 	}
 
-	// Job 17: the three renderers; the Big Kong drawn at 1.4 with shadow 3, its texture and all 59 cubes of its part tree; the cobblestone drawn.
+	// The three renderers; the Big Kong drawn at 1.4 with shadow 3, its texture and all 59 cubes of its part tree; the cobblestone drawn.
 	@Test
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	void renderersDrawTheModels() {
@@ -164,7 +164,7 @@ public class ClientAndPlayerTest {
 		assertEquals(1, ModelPart.renderedCubes);
 	}
 
-	// Job 18: a segment shakes the camera only within its radius and for its duration; the small camera shake effect shakes it.
+	// A segment shakes the camera only within its radius and for its duration; the small camera shake effect shakes it.
 	@Test
 	void cameraShakesInRadiusWhileItLastsAndWithEffect() throws InterruptedException {
 		LocalPlayer p = clientPlayer();
